@@ -1,0 +1,26 @@
+package me.garrett.DCommands.Commands;
+
+import org.bukkit.GameMode;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class GamemodeA implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
+			String[] args) {
+		// The sender is cast to Player without a check. Adventure mode is applied only when the
+		// player holds the permission.
+		Player p = (Player) sender;
+		if(p.hasPermission("DCommands.Gamemode.Adventure")){
+			p.sendMessage("§a§l(!) Gamemode set to: Adventure");
+			p.setGameMode(GameMode.ADVENTURE);
+		}else{
+			p.sendMessage("§c§l(!) You Do Not Have Permission To Use This Command!");
+		}
+		return false;
+	}
+
+}

@@ -1,0 +1,26 @@
+package me.garrett.DCommands.Commands;
+
+import org.bukkit.GameMode;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class GamemodeS implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
+			String[] args) {
+		// The sender is cast to Player without a check. Survival mode is applied only when the
+		// permission check passes.
+		Player p = (Player) sender;
+		if(p.hasPermission("DCommands.Gamemode.Survival")){
+			p.sendMessage("§a§l(!) Gamemode set to: Survival");
+			p.setGameMode(GameMode.SURVIVAL);
+		}else{
+			p.sendMessage("§c§l(!) You Do Not Have Permission To Use This Command!");
+		}
+		return false;
+	}
+
+}

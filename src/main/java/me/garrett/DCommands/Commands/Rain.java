@@ -1,0 +1,26 @@
+package me.garrett.DCommands.Commands;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Rain implements CommandExecutor{
+
+	
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
+			String[] args) {
+		// The sender is cast to Player without a check. The storm is turned on in the sender's own
+		// world only.
+		Player p = (Player) sender;
+		if(p.hasPermission("DCommands.Weather.Rain")){
+			p.sendMessage("§a§l(!) Weather set to: Rainy");
+			p.getWorld().setStorm(true);
+		}else{
+			p.sendMessage("§c§l(!) You Do Not Have Permission To Use This Command!");
+		}
+		return false;
+	}
+
+}
