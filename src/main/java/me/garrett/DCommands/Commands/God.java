@@ -8,9 +8,10 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageEvent;
 
-public class God implements CommandExecutor{
+public class God implements CommandExecutor, Listener{
 
 	/**
 	 * Names of players with god mode on. Matching is by exact player name, so membership follows
@@ -22,8 +23,7 @@ public class God implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		Player p = (Player) sender;
-		// The permission string ends in a space, and the check matches that exact string.
-		if(p.hasPermission("DCommands.God ")){
+		if(p.hasPermission("DCommands.God")){
 			if(God.contains(p.getName())){
 				p.sendMessage("§c§l(!) God Has Been Disabled");
 				God.remove(p.getName());

@@ -1,0 +1,17 @@
+// A stand-in for the Bukkit API: the static door to the one running server.
+package org.bukkit;
+
+import org.bukkit.entity.Player;
+
+public class Bukkit {
+
+	static Server server;
+
+	public static Server getServer() {
+		return server;
+	}
+
+	public static Player getPlayer(String name) {
+		return server.getPlayer(name);
+	}
+}

@@ -1,0 +1,6 @@
+// A stand-in for the Bukkit API.
+package org.bukkit.potion;
+
+public enum PotionEffectType {
+	INVISIBILITY
+}
