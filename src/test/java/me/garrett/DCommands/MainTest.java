@@ -155,10 +155,19 @@ public class MainTest {
 
 	@Test
 	public void unknownName() throws Exception {
-		run("Bob /tp Nobody", "Bob /msg Nobody hi");
+		run("Bob /tp Nobody", "Bob /msg Nobody hi", "Bob /kick Nobody bye", "Bob /launch Nobody");
 		assertEquals("(0.0, 64.0, 0.0)", bob.getLocation().toString());
 		assertTrue(shown("[Bob] §c§lUsage: /tp <player>"));
 		assertTrue(shown("[Bob] §c§l(!) Please specify a player\n"));
+		assertTrue(shown("[Bob] §c§l(!) That Player Is Not Online"));
+		assertFalse(shown("Could not run"));
+	}
+
+	@Test
+	public void consoleIsAnsweredNotCast() throws Exception {
+		run("/day", "/vanish");
+		assertTrue(shown("[console] §c§l(!) Only Players Can Use This Command!"));
+		assertFalse(shown("Could not run"));
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageEvent;
@@ -22,19 +23,35 @@ public class Server {
 	private final PluginManager pluginManager = new PluginManager();
 	private final Map<String, PluginCommand> commands = new LinkedHashMap<String, PluginCommand>();
 	private final Map<String, Player> players = new LinkedHashMap<String, Player>();
+	private final CommandSender console = new CommandSender() {
+		@Override
+		public void sendMessage(String message) {
+			System.out.println("[console] " + message);
+		}
+
+		@Override
+		public boolean hasPermission(String permission) {
+			return true;
+		}
+	};
 
 	public Server() throws Exception {
 		Bukkit.server = this;
 		BufferedReader yml = new BufferedReader(new InputStreamReader(getClass().getResourceAsStream("/plugin.yml"), "UTF-8"));
 		String main = null;
 		boolean inCommands = false;
+		PluginCommand command = null;
 		for (String line; (line = yml.readLine()) != null;) {
 			if (line.startsWith("main:")) {
 				main = line.substring(5).trim();
 			}
 			inCommands = line.startsWith("commands:") || inCommands && line.startsWith(" ");
 			if (inCommands && line.matches("  \\w+:\\s*")) {
-				commands.put(line.trim().replace(":", ""), new PluginCommand());
+				String name = line.trim().replace(":", "");
+				command = new PluginCommand("/" + name);
+				commands.put(name, command);
+			} else if (inCommands && line.trim().startsWith("usage:")) {
+				command.setUsage(line.trim().substring(6).trim());
 			}
 		}
 		((JavaPlugin) Class.forName(main).getDeclaredConstructor().newInstance()).onEnable();
@@ -69,8 +86,10 @@ public class Server {
 					player.setHealth(player.getHealth() - Double.parseDouble(words[2]));
 				}
 			} else {
-				String label = words[1].substring(1);
-				getPluginCommand(label).execute(getPlayer(words[0]), label, Arrays.copyOfRange(words, 2, words.length));
+				int at = words[0].startsWith("/") ? 0 : 1;
+				String label = words[at].substring(1);
+				CommandSender sender = at == 0 ? console : getPlayer(words[0]);
+				getPluginCommand(label).execute(sender, label, Arrays.copyOfRange(words, at + 1, words.length));
 			}
 		} catch (Exception e) {
 			System.out.println("Could not run '" + typed + "': " + e);

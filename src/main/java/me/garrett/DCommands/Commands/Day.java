@@ -13,8 +13,12 @@ public class Day implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		// The sender is cast to Player without a check, so the command only works when a player
+		// The sender is cast to Player after a check, so the command only works when a player
 		// runs it. Time 0 is the start of the world's day cycle.
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§c§l(!) Only Players Can Use This Command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("DCommands.Day")){
 			World world = p.getWorld();
@@ -23,7 +27,7 @@ public class Day implements CommandExecutor {
 		}else{
 			p.sendMessage("§c§l(!) You Do Not Have Permission To Use This Command!");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -12,7 +12,11 @@ public class Eat implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		// The sender is cast straight to Player, so the command assumes a player ran it.
+		// The sender is cast to Player after a check, so only a player can run the command.
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§c§l(!) Only Players Can Use This Command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("DCommands.Eat")){
 			p.sendMessage("§a§l(!) You Are No Longer Hungry!");

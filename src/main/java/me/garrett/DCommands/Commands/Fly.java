@@ -13,7 +13,11 @@ public class Fly implements CommandExecutor {
 	@Override
     public boolean onCommand(CommandSender sender, Command cmd, String label,
             String[] args) {
-        // The sender is cast to Player with no check, so a non-player sender cannot use this.
+        // The sender is cast to Player after a check, so a non-player sender cannot use this.
+        if(!(sender instanceof Player)){
+            sender.sendMessage("§c§l(!) Only Players Can Use This Command!");
+            return true;
+        }
         Player p = (Player) sender;
 
 		if(p.hasPermission("DCommands.Fly")){

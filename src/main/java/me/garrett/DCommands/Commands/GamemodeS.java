@@ -11,8 +11,12 @@ public class GamemodeS implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		// The sender is cast to Player without a check. Survival mode is applied only when the
+		// The sender is cast to Player after a check. Survival mode is applied only when the
 		// permission check passes.
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§c§l(!) Only Players Can Use This Command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("DCommands.Gamemode.Survival")){
 			p.sendMessage("§a§l(!) Gamemode set to: Survival");
@@ -20,7 +24,7 @@ public class GamemodeS implements CommandExecutor {
 		}else{
 			p.sendMessage("§c§l(!) You Do Not Have Permission To Use This Command!");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -22,6 +22,10 @@ public class God implements CommandExecutor, Listener{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§c§l(!) Only Players Can Use This Command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("DCommands.God")){
 			if(God.contains(p.getName())){

@@ -12,8 +12,12 @@ public class Heal implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		// The sender is cast to Player without a check. Setting health to 20 and food to 20
+		// The sender is cast to Player after a check. Setting health to 20 and food to 20
 		// restores the default full health and hunger.
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§c§l(!) Only Players Can Use This Command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("DCommands.Heal")){
 			p.sendMessage("§a§l(!) You Have Been Healed");

@@ -11,6 +11,10 @@ public class Kick implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§c§l(!) Only Players Can Use This Command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("DCommands.Kick")){
 			// At least two arguments are needed: the target player name, then one or more words
@@ -23,6 +27,10 @@ public class Kick implements CommandExecutor {
 			Player target = Bukkit.getPlayer(args[0]);
 			if(args.length == 1){
 				p.sendMessage("&c&lUsage: /kick <player> <reason>".replaceAll("&", "§"));
+				return true;
+			}
+			if(target == null){
+				p.sendMessage("&c&l(!) That Player Is Not Online".replaceAll("&", "§"));
 				return true;
 			}
 			if(args.length > 1){
@@ -42,7 +50,7 @@ public class Kick implements CommandExecutor {
 		}else{
 			p.sendMessage("§c§l(!) You Do Not Have Permission To Use This Command!");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -13,6 +13,10 @@ public class Msg implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§c§l(!) Only Players Can Use This Command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(args.length == 0){
 			p.sendMessage("§c§l(!) Please specify a player.");
@@ -40,7 +44,7 @@ public class Msg implements CommandExecutor {
 				.replaceAll("%receiver%", target.getName()).replace("%message%", text));
 		p.sendMessage("Me -> %receiver% > &a%message%".replaceAll("&", "§").replaceAll("%sender%", p.getName())
 				.replaceAll("%receiver%", target.getName()).replace("%message%", text));
-		return false;
+		return true;
 	}
 	// With two or more arguments the method returns earlier, so this line is reached only when
 	// none of those branches return.

@@ -13,6 +13,10 @@ public class Night implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {	
+	if(!(sender instanceof Player)){
+		sender.sendMessage("§c§l(!) Only Players Can Use This Command!");
+		return true;
+	}
 	Player p = (Player) sender;
 	if(p.hasPermission("DCommands.Night")){
 		World world = p.getWorld();
@@ -22,7 +26,7 @@ public class Night implements CommandExecutor {
 	}else{
 		p.sendMessage("§c§l(!) You Do Not Have Permission To Use This Command!");
 	}
-	return false;
+	return true;
     }
 
 }

@@ -11,8 +11,12 @@ public class Rain implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		// The sender is cast to Player without a check. The storm is turned on in the sender's own
+		// The sender is cast to Player after a check. The storm is turned on in the sender's own
 		// world only.
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§c§l(!) Only Players Can Use This Command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("DCommands.Weather.Rain")){
 			p.sendMessage("§a§l(!) Weather set to: Rainy");
@@ -20,7 +24,7 @@ public class Rain implements CommandExecutor{
 		}else{
 			p.sendMessage("§c§l(!) You Do Not Have Permission To Use This Command!");
 		}
-		return false;
+		return true;
 	}
 
 }

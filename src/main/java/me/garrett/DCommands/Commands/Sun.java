@@ -10,8 +10,12 @@ public class Sun implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		// The sender is cast to Player without a check. The storm is turned off in the sender's
+		// The sender is cast to Player after a check. The storm is turned off in the sender's
 		// own world only.
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§c§l(!) Only Players Can Use This Command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("DCommands.Weather.Sun")){
 			p.sendMessage("§a§l(!) Weather set to: Sunny");
@@ -19,7 +23,7 @@ public class Sun implements CommandExecutor{
 		}else{
 			p.sendMessage("§c§l(!) You Do Not Have Permission To Use This Command!");
 		}
-		return false;
+		return true;
 	}
 
 }

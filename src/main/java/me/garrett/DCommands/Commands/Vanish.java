@@ -12,6 +12,10 @@ public class Vanish implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§c§l(!) Only Players Can Use This Command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("DCommands.Vanish")){
 			// Whether the player has the invisibility effect decides the toggle, so invisibility
@@ -28,7 +32,7 @@ public class Vanish implements CommandExecutor {
 		}else{
 			p.sendMessage("§c§l(!) You Do Not Have Permission To Use This Command!");
 		}
-		return false;
+		return true;
 	}
 
 	
